@@ -1,0 +1,10 @@
+package com.AJ12.NAMEFACT.LivetalkUtiils;
+
+import android.os.Process;
+
+public class AppExit {
+    /** Ends the app's process. */
+    public static void exit() {
+        Process.killProcess(Process.myPid());
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the AdMob interstitial (ads are not rebuilt): loads only with a unit id, shows
+// nothing of its own and reports itself closed at once when shown.
+package d.e.b.b.a;
+
+import d.e.b.b.g.a.pn2;
+
+public class i {
+    public pn2 a = new pn2();
+    private final String unitId;
+    private final Runnable onClosed;
+
+    public i(String unitId, Runnable onClosed) {
+        this.unitId = unitId;
+        this.onClosed = onClosed;
+    }
+
+    public void b() {
+        if (unitId != null && !unitId.isEmpty()) {
+            a.e = () -> true;
+        }
+    }
+
+    /** Shows the loaded ad. */
+    public void e() {
+        if (a.e != null) {
+            a.e = null;
+            onClosed.run();
+        }
+    }
+}
