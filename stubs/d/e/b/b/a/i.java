@@ -3,6 +3,7 @@
 package d.e.b.b.a;
 
 import d.e.b.b.g.a.pn2;
+import d.e.b.b.g.a.xl2;
 
 public class i {
     public pn2 a = new pn2();
@@ -16,7 +17,12 @@ public class i {
 
     public void b() {
         if (unitId != null && !unitId.isEmpty()) {
-            a.e = () -> true;
+            a.e = new xl2() {
+                @Override
+                public boolean Z() {
+                    return true;
+                }
+            };
         }
     }
 
