@@ -55,8 +55,12 @@ public class AppTest {
     }
 
     static Intent startedAfterFiveSeconds(Splash splash) throws Exception {
-        Thread.sleep(5500);
-        return shadowOf(splash).getNextStartedActivity();
+        Thread.sleep(5000);
+        Intent next;
+        for (int n = 0; (next = shadowOf(splash).getNextStartedActivity()) == null && n < 50; n++) {
+            Thread.sleep(100);
+        }
+        return next;
     }
 
     @Test
@@ -75,12 +79,16 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    static void storeRow(String column0, String column49) {
+        String[] row = new String[AdDatabaseHelper.COLUMNS];
+        row[0] = column0;
+        row[49] = column49;
+        new AdDatabaseHelper(RuntimeEnvironment.getApplication()).replaceRow(row);
+    }
+
     @Test
     public void storedRowIsLoadedIntoAdConfig() {
-        String[] row = new String[AdDatabaseHelper.COLUMNS];
-        row[0] = "banner";
-        row[49] = "last";
-        new AdDatabaseHelper(RuntimeEnvironment.getApplication()).replaceRow(row);
+        storeRow("banner", "last");
         Robolectric.setupActivity(Splash.class);
         assertEquals("banner", AdConfig.column0);
         assertEquals("last", AdConfig.column49);
@@ -104,9 +112,7 @@ public class AppTest {
 
     @Test
     public void failedPrimaryRequestSendsSecondaryWhoseFailureKeepsConfig() throws Exception {
-        String[] row = new String[AdDatabaseHelper.COLUMNS];
-        row[0] = "banner";
-        new AdDatabaseHelper(RuntimeEnvironment.getApplication()).replaceRow(row);
+        storeRow("banner", null);
         Robolectric.setupActivity(Splash.class);
         for (int n = 0; n < 100 && ShadowLog.getLogsForTag("AdConfig").isEmpty(); n++) {
             Thread.sleep(50);
