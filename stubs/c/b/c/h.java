@@ -7,21 +7,23 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 public class h extends Activity {
-    private WeakReference<j> delegate;
+    private j delegate;
+    private WeakReference<j> reference;
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        delegate = new WeakReference<>(new j(this));
+        delegate = new j(this);
+        reference = new WeakReference<>(delegate);
         synchronized (j.d_4) {
-            j.c_4.add(delegate);
+            j.c_4.add(reference);
         }
     }
 
     @Override
     protected void onDestroy() {
         synchronized (j.d_4) {
-            j.c_4.remove(delegate);
+            j.c_4.remove(reference);
         }
         super.onDestroy();
     }
