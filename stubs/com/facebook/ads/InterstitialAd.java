@@ -3,6 +3,7 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 public class InterstitialAd {
     private final String placementId;
@@ -18,7 +19,7 @@ public class InterstitialAd {
     }
 
     public void loadAd() {
-        loaded = placementId != null && !placementId.isEmpty();
+        loaded = !TextUtils.isEmpty(placementId);
     }
 
     public boolean isAdLoaded() {

@@ -3,6 +3,7 @@
 package d.e.b.b.a;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 public class g extends View {
@@ -15,6 +16,6 @@ public class g extends View {
     }
 
     public void b() {
-        setVisibility(unitId != null && !unitId.isEmpty() ? VISIBLE : GONE);
+        setVisibility(TextUtils.isEmpty(unitId) ? GONE : VISIBLE);
     }
 }

@@ -2,6 +2,8 @@
 // nothing of its own and reports itself closed at once when shown.
 package d.e.b.b.a;
 
+import android.text.TextUtils;
+
 import d.e.b.b.g.a.pn2;
 import d.e.b.b.g.a.xl2;
 
@@ -16,7 +18,7 @@ public class i {
     }
 
     public void b() {
-        if (unitId != null && !unitId.isEmpty()) {
+        if (!TextUtils.isEmpty(unitId)) {
             a.e = new xl2() {
                 @Override
                 public boolean Z() {

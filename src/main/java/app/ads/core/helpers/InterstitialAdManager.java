@@ -2,6 +2,7 @@ package app.ads.core.helpers;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -36,7 +37,7 @@ public class InterstitialAdManager implements InterstitialAdListener {
     }
 
     private InterstitialAd loadFacebookAd(String placementId) {
-        if (placementId == null || placementId.isEmpty()) {
+        if (TextUtils.isEmpty(placementId)) {
             return null;
         }
         InterstitialAd ad = new InterstitialAd(activity, placementId);
