@@ -174,6 +174,7 @@ public class Splash extends h {
             AdConfig.column49 = c.getString(49);
 
         }
+        c.close();
     }
 
     public static final int DEFAULT_MODE = Context.MODE_PRIVATE;
