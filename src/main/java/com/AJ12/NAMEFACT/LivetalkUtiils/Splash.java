@@ -19,9 +19,11 @@ import c.i.b.c_2;
 
 import com.AJ12.NAMEFACT.R;
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
-import d.c.b.o;
-import d.c.b.w.i;
 import d.g.f3;
 
 /**
@@ -37,10 +39,10 @@ public class Splash extends h {
     public static void sendSecondaryRequest(Splash splash) {
         // Same request shape as in onCreate, with secondary listeners; the URL is the c_2.a result
         // followed by this package name.
-        o requestQueue = c_2.p0(splash);
+        RequestQueue requestQueue = Volley.newRequestQueue(splash);
         String prefix = c_2.a("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bc\u00d3\u00ce\u00bf\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9");
         String packageName = splash.getPackageName();
-        requestQueue.a(new i(1, prefix + packageName, new SecondaryResponseListener(splash), new SecondaryErrorListener(splash)));
+        requestQueue.add(new StringRequest(Request.Method.POST, prefix + packageName, new SecondaryResponseListener(splash), new SecondaryErrorListener(splash)));
     }
 
 
@@ -73,13 +75,13 @@ public class Splash extends h {
         loadAdConfig();
 
 
-        o requestQueue = c_2.p0(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
 
         String prefix = c_2.a("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00bb\u00c8\u00bb\u00c6\u00d3\u00ce\u00c3\u00cb\u00ce\u00bf\u00bd\u00c2\u00d8\u00c3\u00c8\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9");
         String packageName = getPackageName();
         // The request URL is the c_2.a result with the package name appended; the primary
         // listeners handle the reply.
-        requestQueue.a(new i(1, prefix+packageName, new PrimaryResponseListener(this), new PrimaryErrorListener(this)));
+        requestQueue.add(new StringRequest(Request.Method.POST, prefix+packageName, new PrimaryResponseListener(this), new PrimaryErrorListener(this)));
 
 
 
