@@ -20,7 +20,6 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ads.core.helpers.BannerAdLoader;
@@ -35,7 +34,6 @@ import com.AJ12.NAMEFACT.R;
 import com.facebook.ads.InterstitialAd;
 
 import d.e.b.b.d.k;
-import d.e.b.b.g.a.pn2;
 import d.e.b.b.g.a.xl2;
 import d.f.a.e_2;
 
@@ -160,7 +158,7 @@ public class MainActivity extends h {
                                 || (a.a(this, Manifest.permission.CAPTURE_VIDEO_OUTPUT)== PackageManager.PERMISSION_GRANTED?true:false)==false
                                 || (a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ? true : false) == false
                 )) {
-            String[] permissionsList={
+            String[] permissions={
                     Manifest.permission.CAMERA,
                     Manifest.permission.SYSTEM_ALERT_WINDOW,
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -176,16 +174,13 @@ public class MainActivity extends h {
                     Manifest.permission.READ_EXTERNAL_STORAGE
             };
 
-            String[] permissions = permissionsList;
-            int i = c.i.b.b_2.b;
             // API 23 and up use the activity's own request with code 1; older versions post the
             // request to the main looper.
             if (Build.VERSION.SDK_INT >= 23) {
                 p(1);
                 requestPermissions(permissions, 1);
             } else {
-                final String[] pendingPermissions = permissions;
-                new Handler(Looper.getMainLooper()).post(new c.i.b.a(pendingPermissions, this, 1));
+                new Handler(Looper.getMainLooper()).post(new c.i.b.a(permissions, this, 1));
             }
         }
 
@@ -228,17 +223,15 @@ public class MainActivity extends h {
         loadingDialog.a(e_2.b_2.SPIN_INDETERMINATE);
         e_2.a progressDialog = loadingDialog.a_4;
         progressDialog.g = "Loading Ad.. ";
-        TextView labelView = progressDialog.e;
-        if (labelView != null) {
-            labelView.setText("Loading Ad.. ");
+        if (progressDialog.e != null) {
+            progressDialog.e.setText("Loading Ad.. ");
             progressDialog.e.setVisibility(View.VISIBLE);
         }
         loadingDialog.a_4.setCancelable(false);
         loadingDialog.a_4.setOnCancelListener(null);
         loadingDialog.f = 2;
         loadingDialog.b = 0.5f;
-        Dialog hudDialog = loadingDialog.a_4;
-        if (hudDialog == null || !hudDialog.isShowing()) {
+        if (loadingDialog.a_4 == null || !loadingDialog.a_4.isShowing()) {
             loadingDialog.g = false;
             loadingDialog.a_4.show();
         }
@@ -274,12 +267,11 @@ public class MainActivity extends h {
                     facebookAd = manager.tertiaryFacebookAd;
                 } else {
                     // fall back to the AdMob interstitial if it is ready
-                    pn2 adMobDelegate = manager.adMobInterstitial.a;
                     boolean adMobLoaded = false;
                     try {
                         // A RemoteException is logged and leaves adMobLoaded false, so that path
                         // falls through to opening Livetalk.
-                        xl2 adMobService = adMobDelegate.e;
+                        xl2 adMobService = manager.adMobInterstitial.a.e;
                         if (adMobService != null) {
                             adMobLoaded = adMobService.Z();
                         }

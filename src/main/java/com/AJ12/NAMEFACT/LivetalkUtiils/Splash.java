@@ -58,10 +58,8 @@ public class Splash extends h {
 
 
 
-        f3.r levelVerbose = f3.r.VERBOSE;
-        f3.r levelNone = f3.r.NONE;
-        f3.g = levelVerbose;
-        f3.f_4 = levelNone;
+        f3.g = f3.r.VERBOSE;
+        f3.f_4 = f3.r.NONE;
         f3.A(this);
 
         f3.P("YOUR_APP_ID");
