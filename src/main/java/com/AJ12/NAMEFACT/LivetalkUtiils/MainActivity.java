@@ -144,19 +144,19 @@ public class MainActivity extends h {
         // request list holds the same thirteen as this check, in a different order.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP &&
                 (
-                        (a.a(this, Manifest.permission.INTERNET)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.SYSTEM_ALERT_WINDOW)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED ? true : false) == false
-                                || (a.a(this, Manifest.permission.CAMERA)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.CHANGE_NETWORK_STATE)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.MODIFY_AUDIO_SETTINGS)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.RECORD_AUDIO)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.BLUETOOTH)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.CAPTURE_VIDEO_OUTPUT)== PackageManager.PERMISSION_GRANTED?true:false)==false
-                                || (a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ? true : false) == false
+                        a.a(this, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.SYSTEM_ALERT_WINDOW) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.CHANGE_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.CAPTURE_VIDEO_OUTPUT) != PackageManager.PERMISSION_GRANTED
+                                || a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 )) {
             String[] permissions={
                     Manifest.permission.CAMERA,
