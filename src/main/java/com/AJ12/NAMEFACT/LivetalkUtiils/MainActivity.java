@@ -3,6 +3,7 @@ package com.AJ12.NAMEFACT.LivetalkUtiils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,8 +97,8 @@ public class MainActivity extends h {
                     bhabhiDialog.setCanceledOnTouchOutside(false);
                     bhabhiDialog.setCancelable(false);
 
-                    Button settings = modelView.findViewById(R.id.exit);
-                    settings.setOnClickListener(new View.OnClickListener() {
+                    Button exitButton = modelView.findViewById(R.id.exit);
+                    exitButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (isOnline()) {
@@ -123,8 +124,8 @@ public class MainActivity extends h {
 
 
         // Apply night mode 1 and refresh every active delegate
-        if (j.b != 1) {
-            j.b = 1;
+        if (j.b != UiModeManager.MODE_NIGHT_NO) {
+            j.b = UiModeManager.MODE_NIGHT_NO;
             // Iteration holds j.d_4; references whose target has been collected yield null and are
             // skipped.
             synchronized (j.d_4) {
@@ -176,7 +177,7 @@ public class MainActivity extends h {
 
             // API 23 and up use the activity's own request with code 1; older versions post the
             // request to the main looper.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 p(1);
                 requestPermissions(permissions, 1);
             } else {
