@@ -29,7 +29,7 @@ public class InterstitialAdManager implements InterstitialAdListener {
         adMobInterstitial = new i(AdConfig.column1, new Runnable() {
             @Override
             public void run() {
-                InterstitialAdManager.this.activity.startActivity(targetIntent);
+                activity.startActivity(targetIntent);
                 adMobInterstitial.b();
             }
         });
