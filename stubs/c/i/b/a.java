@@ -18,7 +18,7 @@ public class a implements Runnable {
     public void run() {
         int[] results = new int[permissions.length];
         for (int n = 0; n < permissions.length; n++) {
-            results[n] = activity.getPackageManager().checkPermission(permissions[n], activity.getPackageName());
+            results[n] = c.i.c.a.a(activity, permissions[n]);
         }
         activity.onRequestPermissionsResult(requestCode, permissions, results);
     }
